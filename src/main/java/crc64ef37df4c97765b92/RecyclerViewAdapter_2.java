@@ -1,0 +1,61 @@
+package crc64ef37df4c97765b92;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+/**
+ * Java peer of the managed generic RecyclerViewAdapter`2. Item count, holder creation and binding
+ * are answered by the native methods below, for this class and its subclasses.
+ */
+public class RecyclerViewAdapter_2 extends RecyclerView.Adapter implements IGCUserPeer {
+    private ArrayList refList;
+
+    public RecyclerViewAdapter_2() {
+        if (getClass() == RecyclerViewAdapter_2.class) {
+            TypeManager.Activate("Navigator.Droid.Adapters.RecyclerViewAdapter`2, Navigator.Droid", "", this, new Object[0]);
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        n_onBindViewHolder(viewHolder, i);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return n_onCreateViewHolder(viewGroup, i);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return n_getItemCount();
+    }
+
+    private native int n_getItemCount();
+
+    private native void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i);
+
+    private native RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int i);
+
+    @Override // mono.android.IGCUserPeer
+    public void monodroidAddReference(Object obj) {
+        if (this.refList == null) {
+            this.refList = new ArrayList();
+        }
+        this.refList.add(obj);
+    }
+
+    @Override // mono.android.IGCUserPeer
+    public void monodroidClearReferences() {
+        ArrayList arrayList = this.refList;
+        if (arrayList != null) {
+            arrayList.clear();
+        }
+    }
+}
