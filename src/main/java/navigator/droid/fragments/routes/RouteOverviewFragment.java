@@ -1,0 +1,68 @@
+package navigator.droid.fragments.routes;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import mono.android.TypeManager;
+import navigator.droid.R;
+import navigator.droid.data.Database;
+
+/**
+ * A route's name and its points in order. It reloads on resume, so that an edit shows; the edit
+ * button opens RouteEditFragment.
+ */
+public class RouteOverviewFragment
+{
+	final Fragment fragment;
+	TextView name;
+	RouteOverviewListAdapter points;
+
+	public RouteOverviewFragment (Fragment fragment)
+	{
+		this.fragment = fragment;
+	}
+
+	public RouteOverviewFragment (Fragment fragment, int contentLayoutId)
+	{
+		this (fragment);
+	}
+
+	public void onCreate (Bundle savedInstanceState)
+	{
+		TypeManager.base (fragment, "onCreate", savedInstanceState);
+	}
+
+	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		View view = inflater.inflate (R.layout.route_overview, container, false);
+		name = view.findViewById (R.id.name);
+		RecyclerView list = view.findViewById (R.id.points);
+		list.setLayoutManager (new LinearLayoutManager (inflater.getContext ()));
+		zalvenix.RouteOverviewListAdapter adapter = new zalvenix.RouteOverviewListAdapter ();
+		list.setAdapter (adapter);
+		points = TypeManager.managed (adapter);
+		view.findViewById (R.id.edit).setOnClickListener (button -> RoutesListFragment.open (fragment, new zalvenix.RouteEditFragment (), RoutesListFragment.route (fragment)));
+		return view;
+	}
+
+	public void onResume ()
+	{
+		TypeManager.base (fragment, "onResume");
+		long route = RoutesListFragment.route (fragment);
+		Database db = new Database (fragment.requireContext ());
+		name.setText (db.routeName (route));
+		points.setItems (db.routePoints (route));
+	}
+
+	public void onPause ()
+	{
+		TypeManager.base (fragment, "onPause");
+	}
+}

@@ -1,0 +1,78 @@
+package navigator.droid.fragments.routes;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mono.android.TypeManager;
+import navigator.droid.R;
+import navigator.droid.data.Database;
+
+/**
+ * The saved routes by name, with a text when there are none. A tap opens the route's overview.
+ */
+public class RoutesListFragment
+{
+	final Fragment fragment;
+
+	public RoutesListFragment (Fragment fragment)
+	{
+		this.fragment = fragment;
+	}
+
+	public RoutesListFragment (Fragment fragment, int contentLayoutId)
+	{
+		this (fragment);
+	}
+
+	public void onAttach (Context context)
+	{
+		TypeManager.base (fragment, "onAttach", context);
+	}
+
+	public void onCreate (Bundle savedInstanceState)
+	{
+		TypeManager.base (fragment, "onCreate", savedInstanceState);
+	}
+
+	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		List<String[]> routes = new Database (inflater.getContext ()).routes ();
+		List<String> names = new ArrayList<> ();
+		for (String[] route : routes)
+			names.add (route [1]);
+		View view = inflater.inflate (R.layout.list, container, false);
+		TextView empty = view.findViewById (R.id.empty);
+		empty.setText (R.string.no_routes);
+		ListView list = view.findViewById (R.id.list);
+		list.setEmptyView (empty);
+		list.setAdapter (new ArrayAdapter<> (inflater.getContext (), android.R.layout.simple_list_item_1, names));
+		list.setOnItemClickListener ((parent, row, position, id) -> open (fragment, new zalvenix.RouteOverviewFragment (), Long.parseLong (routes.get (position) [0])));
+		return view;
+	}
+
+	/** Shows the next fragment for the route in place of this one, on the back stack */
+	static void open (Fragment from, Fragment next, long route)
+	{
+		Bundle arguments = new Bundle ();
+		arguments.putLong ("route", route);
+		next.setArguments (arguments);
+		from.requireFragmentManager ().beginTransaction ().replace (from.getId (), next).addToBackStack (null).commit ();
+	}
+
+	/** The route in the fragment's arguments */
+	static long route (Fragment fragment)
+	{
+		return fragment.requireArguments ().getLong ("route");
+	}
+}
