@@ -23,11 +23,12 @@ public class HtmlViewersTest
 		return shadowOf ((android.webkit.WebView) fragment.requireView ()).getLastLoadDataWithBaseURL ().data;
 	}
 
-	static String hosted (Fragment fragment)
+	/** The fragment, shown in an activity */
+	static <F extends Fragment> F host (F fragment)
 	{
 		FragmentActivity host = Robolectric.setupActivity (FragmentActivity.class);
 		host.getSupportFragmentManager ().beginTransaction ().add (android.R.id.content, fragment).commitNow ();
-		return shown (fragment);
+		return fragment;
 	}
 
 	@Test
@@ -46,12 +47,12 @@ public class HtmlViewersTest
 		Bundle arguments = new Bundle ();
 		arguments.putString ("file", "terms.html");
 		viewer.setArguments (arguments);
-		assertTrue (hosted (viewer).contains ("<h1>Terms of use</h1>"));
+		assertTrue (shown (host (viewer)).contains ("<h1>Terms of use</h1>"));
 	}
 
 	@Test
 	public void termsViewShowsTheTermsFile ()
 	{
-		assertTrue (hosted (new rennero.TermsFileView ()).contains ("<h1>Terms of use</h1>"));
+		assertTrue (shown (host (new rennero.TermsFileView ())).contains ("<h1>Terms of use</h1>"));
 	}
 }

@@ -1,0 +1,55 @@
+package navigator.droid.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mono.android.TypeManager;
+import navigator.droid.R;
+import navigator.droid.data.Database;
+
+/**
+ * The recorded tracks, name and number of points each, with a text when there are none.
+ */
+public class TrackListFragment
+{
+	final Fragment fragment;
+
+	public TrackListFragment (Fragment fragment)
+	{
+		this.fragment = fragment;
+	}
+
+	public TrackListFragment (Fragment fragment, int contentLayoutId)
+	{
+		this (fragment);
+	}
+
+	public void onCreate (Bundle savedInstanceState)
+	{
+		TypeManager.base (fragment, "onCreate", savedInstanceState);
+	}
+
+	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		List<String> rows = new ArrayList<> ();
+		for (String[] track : new Database (inflater.getContext ()).tracks ())
+			rows.add (fragment.getString (R.string.track, track [0], track [1]));
+		View view = inflater.inflate (R.layout.list, container, false);
+		TextView empty = view.findViewById (R.id.empty);
+		empty.setText (R.string.no_tracks);
+		ListView list = view.findViewById (R.id.list);
+		list.setEmptyView (empty);
+		list.setAdapter (new ArrayAdapter<> (inflater.getContext (), android.R.layout.simple_list_item_1, rows));
+		return view;
+	}
+}
