@@ -10,32 +10,24 @@ import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 
-import mono.android.TypeManager;
 import navigator.droid.R;
 
 /**
  * One check box: keep recording when the app is closed, in the default shared preferences.
  */
-public class PreferencesFragment
+public class PreferencesFragment extends BaseFragment
 {
 	/** Read by DroidTrackingService when the app's task is removed */
 	public static final String KEEP_RECORDING = "keep_recording";
 
-	final Fragment fragment;
-
 	public PreferencesFragment (Fragment fragment)
 	{
-		this.fragment = fragment;
+		super (fragment);
 	}
 
 	public PreferencesFragment (Fragment fragment, int contentLayoutId)
 	{
 		this (fragment);
-	}
-
-	public void onCreate (Bundle savedInstanceState)
-	{
-		TypeManager.base (fragment, "onCreate", savedInstanceState);
 	}
 
 	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)

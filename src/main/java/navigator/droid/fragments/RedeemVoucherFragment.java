@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import mono.android.TypeManager;
 import navigator.droid.R;
 import server.Store;
 
@@ -17,23 +16,16 @@ import server.Store;
  * A voucher code field and a redeem button; the result text shows the product that the store unlocked,
  * or that the code is not valid. An empty code asks the store nothing.
  */
-public class RedeemVoucherFragment
+public class RedeemVoucherFragment extends BaseFragment
 {
-	final Fragment fragment;
-
 	public RedeemVoucherFragment (Fragment fragment)
 	{
-		this.fragment = fragment;
+		super (fragment);
 	}
 
 	public RedeemVoucherFragment (Fragment fragment, int contentLayoutId)
 	{
 		this (fragment);
-	}
-
-	public void onCreate (Bundle savedInstanceState)
-	{
-		TypeManager.base (fragment, "onCreate", savedInstanceState);
 	}
 
 	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -51,15 +43,5 @@ public class RedeemVoucherFragment
 			result.setText (product == null ? fragment.getString (R.string.code_not_valid) : fragment.getString (R.string.unlocked, product));
 		});
 		return view;
-	}
-
-	public void onResume ()
-	{
-		TypeManager.base (fragment, "onResume");
-	}
-
-	public void onPause ()
-	{
-		TypeManager.base (fragment, "onPause");
 	}
 }

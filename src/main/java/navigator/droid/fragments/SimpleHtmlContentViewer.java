@@ -8,18 +8,14 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
-import mono.android.TypeManager;
-
 /**
  * A WebView showing the HTML in the fragment's arguments.
  */
-public class SimpleHtmlContentViewer
+public class SimpleHtmlContentViewer extends BaseFragment
 {
-	protected final Fragment fragment;
-
 	public SimpleHtmlContentViewer (Fragment fragment)
 	{
-		this.fragment = fragment;
+		super (fragment);
 	}
 
 	public SimpleHtmlContentViewer (Fragment fragment, int contentLayoutId)
@@ -35,16 +31,6 @@ public class SimpleHtmlContentViewer
 		arguments.putString ("html", html);
 		fragment.setArguments (arguments);
 		return fragment;
-	}
-
-	public void onCreate (Bundle savedInstanceState)
-	{
-		TypeManager.base (fragment, "onCreate", savedInstanceState);
-	}
-
-	public void onResume ()
-	{
-		TypeManager.base (fragment, "onResume");
 	}
 
 	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)

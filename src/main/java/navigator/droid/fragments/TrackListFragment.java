@@ -13,30 +13,22 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import mono.android.TypeManager;
 import navigator.droid.R;
 import navigator.droid.data.Database;
 
 /**
  * The recorded tracks, name and number of points each, with a text when there are none.
  */
-public class TrackListFragment
+public class TrackListFragment extends BaseFragment
 {
-	final Fragment fragment;
-
 	public TrackListFragment (Fragment fragment)
 	{
-		this.fragment = fragment;
+		super (fragment);
 	}
 
 	public TrackListFragment (Fragment fragment, int contentLayoutId)
 	{
 		this (fragment);
-	}
-
-	public void onCreate (Bundle savedInstanceState)
-	{
-		TypeManager.base (fragment, "onCreate", savedInstanceState);
 	}
 
 	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)

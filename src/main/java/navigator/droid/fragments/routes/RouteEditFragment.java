@@ -8,31 +8,24 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import mono.android.TypeManager;
 import navigator.droid.R;
 import navigator.droid.data.Database;
+import navigator.droid.fragments.BaseFragment;
 
 /**
  * The route's name in a field. Save refuses an empty name; otherwise it renames the route and goes
  * back.
  */
-public class RouteEditFragment
+public class RouteEditFragment extends BaseFragment
 {
-	final Fragment fragment;
-
 	public RouteEditFragment (Fragment fragment)
 	{
-		this.fragment = fragment;
+		super (fragment);
 	}
 
 	public RouteEditFragment (Fragment fragment, int contentLayoutId)
 	{
 		this (fragment);
-	}
-
-	public void onCreate (Bundle savedInstanceState)
-	{
-		TypeManager.base (fragment, "onCreate", savedInstanceState);
 	}
 
 	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -52,15 +45,5 @@ public class RouteEditFragment
 			fragment.requireFragmentManager ().popBackStack ();
 		});
 		return view;
-	}
-
-	public void onResume ()
-	{
-		TypeManager.base (fragment, "onResume");
-	}
-
-	public void onPause ()
-	{
-		TypeManager.base (fragment, "onPause");
 	}
 }

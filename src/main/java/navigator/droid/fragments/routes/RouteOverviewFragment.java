@@ -13,30 +13,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import mono.android.TypeManager;
 import navigator.droid.R;
 import navigator.droid.data.Database;
+import navigator.droid.fragments.BaseFragment;
 
 /**
  * A route's name and its points in order. It reloads on resume, so that an edit shows; the edit
  * button opens RouteEditFragment.
  */
-public class RouteOverviewFragment
+public class RouteOverviewFragment extends BaseFragment
 {
-	final Fragment fragment;
 	TextView name;
 	RouteOverviewListAdapter points;
 
 	public RouteOverviewFragment (Fragment fragment)
 	{
-		this.fragment = fragment;
+		super (fragment);
 	}
 
 	public RouteOverviewFragment (Fragment fragment, int contentLayoutId)
 	{
 		this (fragment);
-	}
-
-	public void onCreate (Bundle savedInstanceState)
-	{
-		TypeManager.base (fragment, "onCreate", savedInstanceState);
 	}
 
 	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -52,17 +47,13 @@ public class RouteOverviewFragment
 		return view;
 	}
 
+	@Override
 	public void onResume ()
 	{
-		TypeManager.base (fragment, "onResume");
+		super.onResume ();
 		long route = RoutesListFragment.route (fragment);
 		Database db = new Database (fragment.requireContext ());
 		name.setText (db.routeName (route));
 		points.setItems (db.routePoints (route));
-	}
-
-	public void onPause ()
-	{
-		TypeManager.base (fragment, "onPause");
 	}
 }

@@ -14,35 +14,23 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import mono.android.TypeManager;
 import navigator.droid.R;
 import navigator.droid.data.Database;
+import navigator.droid.fragments.BaseFragment;
 
 /**
  * The saved routes by name, with a text when there are none. A tap opens the route's overview.
  */
-public class RoutesListFragment
+public class RoutesListFragment extends BaseFragment
 {
-	final Fragment fragment;
-
 	public RoutesListFragment (Fragment fragment)
 	{
-		this.fragment = fragment;
+		super (fragment);
 	}
 
 	public RoutesListFragment (Fragment fragment, int contentLayoutId)
 	{
 		this (fragment);
-	}
-
-	public void onAttach (Context context)
-	{
-		TypeManager.base (fragment, "onAttach", context);
-	}
-
-	public void onCreate (Bundle savedInstanceState)
-	{
-		TypeManager.base (fragment, "onCreate", savedInstanceState);
 	}
 
 	public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
