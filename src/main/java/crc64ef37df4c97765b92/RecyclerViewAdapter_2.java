@@ -53,9 +53,8 @@ public class RecyclerViewAdapter_2 extends RecyclerView.Adapter implements IGCUs
 
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }

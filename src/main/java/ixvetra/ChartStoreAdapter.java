@@ -56,9 +56,8 @@ public class ChartStoreAdapter extends RecyclerView.Adapter implements IGCUserPe
 
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }

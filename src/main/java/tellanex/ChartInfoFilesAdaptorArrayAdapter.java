@@ -61,9 +61,8 @@ public class ChartInfoFilesAdaptorArrayAdapter extends ArrayAdapter implements I
 
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }

@@ -38,9 +38,8 @@ public class ChartInfoFilesViewHolder extends RecyclerView.ViewHolder implements
 
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }

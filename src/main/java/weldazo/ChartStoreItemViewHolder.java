@@ -36,11 +36,10 @@ public class ChartStoreItemViewHolder extends RecyclerView.ViewHolder implements
 
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
         // This is null until the first add, so clearing before any add does nothing. Clearing
         // keeps the list allocated for reuse.
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }

@@ -38,9 +38,8 @@ public class ChartStoreSubscriptionItemViewHolder extends RecyclerView.ViewHolde
 
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }

@@ -40,9 +40,8 @@ public class RouteOverviewAdapterViewHolder extends RecyclerView.ViewHolder impl
 
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }

@@ -37,9 +37,8 @@ public class RouteOverviewListAdapter extends RecyclerViewAdapter_2 implements I
 
     @Override // mono.android.IGCUserPeer
     public void monodroidClearReferences() {
-        ArrayList arrayList = this.refList;
-        if (arrayList != null) {
-            arrayList.clear();
+        if (this.refList != null) {
+            this.refList.clear();
         }
     }
 }
