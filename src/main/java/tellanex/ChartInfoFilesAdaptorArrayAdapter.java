@@ -24,7 +24,7 @@ public class ChartInfoFilesAdaptorArrayAdapter extends ArrayAdapter implements I
             // Signature entries are colon-separated and must match the Object array in order:
             // Context, Int32, IList`1. i is boxed with Integer.valueOf so it fits the array, e.g.
             // 17 becomes Integer 17.
-            TypeManager.Activate("Navigator.Droid.Adaptors.ChartInfoFilesAdaptorArrayAdapter, Navigator.Droid", "Android.Content.Context, Mono.Android:System.Int32, System.Private.CoreLib:System.Collections.Generic.IList`1<T>, System.Private.CoreLib", this, new Object[] {context, Integer.valueOf(i), list});
+            TypeManager.Activate("Navigator.Droid.Adaptors.ChartInfoFilesAdaptorArrayAdapter, Navigator.Droid", "Android.Content.Context, Mono.Android:System.Int32, System.Private.CoreLib:System.Collections.Generic.IList`1<T>, System.Private.CoreLib", this, new Object[] {context, i, list});
         }
     }
 

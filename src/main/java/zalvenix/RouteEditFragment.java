@@ -22,7 +22,7 @@ public class RouteEditFragment extends Fragment implements IGCUserPeer {
     public RouteEditFragment(int i) {
         super(i);
         if (getClass() == RouteEditFragment.class) {
-            TypeManager.Activate("Navigator.Droid.Fragments.Routes.RouteEditFragment, Navigator.Droid", "System.Int32, System.Private.CoreLib", this, new Object[] {Integer.valueOf(i)});
+            TypeManager.Activate("Navigator.Droid.Fragments.Routes.RouteEditFragment, Navigator.Droid", "System.Int32, System.Private.CoreLib", this, new Object[] {i});
         }
     }
 

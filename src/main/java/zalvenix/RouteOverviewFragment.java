@@ -18,7 +18,7 @@ public class RouteOverviewFragment extends Fragment implements IGCUserPeer {
     public RouteOverviewFragment(int i) {
         super(i);
         if (getClass() == RouteOverviewFragment.class) {
-            TypeManager.Activate("Navigator.Droid.Fragments.Routes.RouteOverviewFragment, Navigator.Droid", "System.Int32, System.Private.CoreLib", this, new Object[] {Integer.valueOf(i)});
+            TypeManager.Activate("Navigator.Droid.Fragments.Routes.RouteOverviewFragment, Navigator.Droid", "System.Int32, System.Private.CoreLib", this, new Object[] {i});
         }
     }
 

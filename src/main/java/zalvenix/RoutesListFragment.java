@@ -23,7 +23,7 @@ public class RoutesListFragment extends Fragment implements IGCUserPeer {
     public RoutesListFragment(int i) {
         super(i);
         if (getClass() == RoutesListFragment.class) {
-            TypeManager.Activate("Navigator.Droid.Fragments.Routes.RoutesListFragment, Navigator.Droid", "System.Int32, System.Private.CoreLib", this, new Object[] {Integer.valueOf(i)});
+            TypeManager.Activate("Navigator.Droid.Fragments.Routes.RoutesListFragment, Navigator.Droid", "System.Int32, System.Private.CoreLib", this, new Object[] {i});
         }
     }
 
