@@ -23,13 +23,13 @@ public class RecyclerViewAdapter_2 extends RecyclerView.Adapter implements IGCUs
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        n_onBindViewHolder(viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        n_onBindViewHolder(viewHolder, position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return n_onCreateViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return n_onCreateViewHolder(viewGroup, viewType);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -39,9 +39,9 @@ public class RecyclerViewAdapter_2 extends RecyclerView.Adapter implements IGCUs
 
     private native int n_getItemCount();
 
-    private native void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i);
+    private native void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position);
 
-    private native RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int i);
+    private native RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int viewType);
 
     @Override // mono.android.IGCUserPeer
     public void monodroidAddReference(Object obj) {

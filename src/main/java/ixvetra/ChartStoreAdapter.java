@@ -25,14 +25,14 @@ public class ChartStoreAdapter extends RecyclerView.Adapter implements IGCUserPe
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        n_onBindViewHolder(viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        n_onBindViewHolder(viewHolder, position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // i is the view type. The native holder is returned without any check.
-        return n_onCreateViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // The native holder is returned without any check.
+        return n_onCreateViewHolder(viewGroup, viewType);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -42,9 +42,9 @@ public class ChartStoreAdapter extends RecyclerView.Adapter implements IGCUserPe
 
     private native int n_getItemCount();
 
-    private native void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i);
+    private native void n_onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position);
 
-    private native RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int i);
+    private native RecyclerView.ViewHolder n_onCreateViewHolder(ViewGroup viewGroup, int viewType);
 
     @Override // mono.android.IGCUserPeer
     public void monodroidAddReference(Object obj) {

@@ -18,19 +18,19 @@ import mono.android.TypeManager;
 public class ChartInfoFilesAdaptorArrayAdapter extends ArrayAdapter implements IGCUserPeer {
     private ArrayList refList;
 
-    public ChartInfoFilesAdaptorArrayAdapter(Context context, int i, List list) {
-        super(context, i, list);
+    public ChartInfoFilesAdaptorArrayAdapter(Context context, int resource, List list) {
+        super(context, resource, list);
         if (getClass() == ChartInfoFilesAdaptorArrayAdapter.class) {
             // Signature entries are colon-separated and must match the Object array in order:
-            // Context, Int32, IList`1. i is boxed with Integer.valueOf so it fits the array, e.g.
-            // 17 becomes Integer 17.
-            TypeManager.Activate("Navigator.Droid.Adaptors.ChartInfoFilesAdaptorArrayAdapter, Navigator.Droid", "Android.Content.Context, Mono.Android:System.Int32, System.Private.CoreLib:System.Collections.Generic.IList`1<T>, System.Private.CoreLib", this, new Object[] {context, i, list});
+            // Context, Int32, IList`1. resource is boxed with Integer.valueOf so it fits the array,
+            // e.g. 17 becomes Integer 17.
+            TypeManager.Activate("Navigator.Droid.Adaptors.ChartInfoFilesAdaptorArrayAdapter, Navigator.Droid", "Android.Content.Context, Mono.Android:System.Int32, System.Private.CoreLib:System.Collections.Generic.IList`1<T>, System.Private.CoreLib", this, new Object[] {context, resource, list});
         }
     }
 
     @Override // android.widget.Adapter
-    public long getItemId(int i) {
-        return n_getItemId(i);
+    public long getItemId(int position) {
+        return n_getItemId(position);
     }
 
     @Override // android.widget.Adapter
@@ -39,17 +39,17 @@ public class ChartInfoFilesAdaptorArrayAdapter extends ArrayAdapter implements I
     }
 
     @Override // android.widget.Adapter
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         // There is no null check here; whatever the native method returns reaches the list view as
         // is.
-        return n_getView(i, view, viewGroup);
+        return n_getView(position, view, viewGroup);
     }
 
     private native int n_getCount();
 
-    private native long n_getItemId(int i);
+    private native long n_getItemId(int position);
 
-    private native View n_getView(int i, View view, ViewGroup viewGroup);
+    private native View n_getView(int position, View view, ViewGroup viewGroup);
 
     @Override // mono.android.IGCUserPeer
     public void monodroidAddReference(Object obj) {

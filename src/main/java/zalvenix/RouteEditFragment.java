@@ -16,13 +16,13 @@ public class RouteEditFragment extends Fragment implements IGCUserPeer {
     private ArrayList refList;
 
     /**
-     * i first goes to Fragment(int), the content-layout constructor. The peer is then activated
-     * with the same value, boxed as System.Int32.
+     * contentLayoutId first goes to Fragment(int), the content-layout constructor. The peer is
+     * then activated with the same value, boxed as System.Int32.
      */
-    public RouteEditFragment(int i) {
-        super(i);
+    public RouteEditFragment(int contentLayoutId) {
+        super(contentLayoutId);
         if (getClass() == RouteEditFragment.class) {
-            TypeManager.Activate("Navigator.Droid.Fragments.Routes.RouteEditFragment, Navigator.Droid", "System.Int32, System.Private.CoreLib", this, new Object[] {i});
+            TypeManager.Activate("Navigator.Droid.Fragments.Routes.RouteEditFragment, Navigator.Droid", "System.Int32, System.Private.CoreLib", this, new Object[] {contentLayoutId});
         }
     }
 

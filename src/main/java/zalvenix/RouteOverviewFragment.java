@@ -15,10 +15,10 @@ import mono.android.TypeManager;
 public class RouteOverviewFragment extends Fragment implements IGCUserPeer {
     private ArrayList refList;
 
-    public RouteOverviewFragment(int i) {
-        super(i);
+    public RouteOverviewFragment(int contentLayoutId) {
+        super(contentLayoutId);
         if (getClass() == RouteOverviewFragment.class) {
-            TypeManager.Activate("Navigator.Droid.Fragments.Routes.RouteOverviewFragment, Navigator.Droid", "System.Int32, System.Private.CoreLib", this, new Object[] {i});
+            TypeManager.Activate("Navigator.Droid.Fragments.Routes.RouteOverviewFragment, Navigator.Droid", "System.Int32, System.Private.CoreLib", this, new Object[] {contentLayoutId});
         }
     }
 

@@ -20,10 +20,10 @@ import mono.android.TypeManager;
 public class RoutesListFragment extends Fragment implements IGCUserPeer {
     private ArrayList refList;
 
-    public RoutesListFragment(int i) {
-        super(i);
+    public RoutesListFragment(int contentLayoutId) {
+        super(contentLayoutId);
         if (getClass() == RoutesListFragment.class) {
-            TypeManager.Activate("Navigator.Droid.Fragments.Routes.RoutesListFragment, Navigator.Droid", "System.Int32, System.Private.CoreLib", this, new Object[] {i});
+            TypeManager.Activate("Navigator.Droid.Fragments.Routes.RoutesListFragment, Navigator.Droid", "System.Int32, System.Private.CoreLib", this, new Object[] {contentLayoutId});
         }
     }
 
