@@ -1,9 +1,6 @@
 package navigator.droid.activities;
 
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +8,7 @@ import java.util.List;
 import mono.android.TypeManager;
 import navigator.droid.R;
 import navigator.droid.data.Database;
+import navigator.droid.fragments.BaseFragment;
 
 /**
  * The saved waypoints, name and position each, with a text when there are none.
@@ -35,10 +33,6 @@ public class WaypointsActivity extends BaseAppCompactActivity
 		List<String> rows = new ArrayList<> ();
 		for (String[] waypoint : new Database (activity).waypoints ())
 			rows.add (waypoint [0] + " (" + waypoint [1] + ")");
-		TextView empty = activity.findViewById (R.id.empty);
-		empty.setText (R.string.no_waypoints);
-		ListView list = activity.findViewById (R.id.list);
-		list.setEmptyView (empty);
-		list.setAdapter (new ArrayAdapter<> (activity, android.R.layout.simple_list_item_1, rows));
+		BaseFragment.showList (activity.findViewById (android.R.id.content), R.string.no_waypoints, rows);
 	}
 }

@@ -4,9 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -37,11 +34,7 @@ public class TrackListFragment extends BaseFragment
 		for (String[] track : new Database (inflater.getContext ()).tracks ())
 			rows.add (fragment.getString (R.string.track, track [0], track [1]));
 		View view = inflater.inflate (R.layout.list, container, false);
-		TextView empty = view.findViewById (R.id.empty);
-		empty.setText (R.string.no_tracks);
-		ListView list = view.findViewById (R.id.list);
-		list.setEmptyView (empty);
-		list.setAdapter (new ArrayAdapter<> (inflater.getContext (), android.R.layout.simple_list_item_1, rows));
+		showList (view, R.string.no_tracks, rows);
 		return view;
 	}
 }

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,12 +37,7 @@ public class RoutesListFragment extends BaseFragment
 		for (String[] route : routes)
 			names.add (route [1]);
 		View view = inflater.inflate (R.layout.list, container, false);
-		TextView empty = view.findViewById (R.id.empty);
-		empty.setText (R.string.no_routes);
-		ListView list = view.findViewById (R.id.list);
-		list.setEmptyView (empty);
-		list.setAdapter (new ArrayAdapter<> (inflater.getContext (), android.R.layout.simple_list_item_1, names));
-		list.setOnItemClickListener ((parent, row, position, id) -> open (fragment, new zalvenix.RouteOverviewFragment (), Long.parseLong (routes.get (position) [0])));
+		showList (view, R.string.no_routes, names).setOnItemClickListener ((parent, row, position, id) -> open (fragment, new zalvenix.RouteOverviewFragment (), Long.parseLong (routes.get (position) [0])));
 		return view;
 	}
 
